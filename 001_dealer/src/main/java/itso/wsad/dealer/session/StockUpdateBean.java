@@ -87,7 +87,7 @@ public class StockUpdateBean implements SessionBean {
 		} catch (FinderException ex) {
 			throw new FinderException("Inventory " + inventoryId + " not found");
 		} catch (RemoteException ex) {
-			throw new EJBException("Inventory addStock failed for: " + inventoryId);
+			throw new EJBException("Inventory removeStock failed for: " + inventoryId);
 		}
 
 	}

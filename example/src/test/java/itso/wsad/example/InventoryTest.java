@@ -78,7 +78,9 @@ class InventoryTest {
 
 	@Test
 	void itemsAreRemovedByObjectAndByKey() throws Exception {
-		home.create(131L, "M100000031", 1, null).remove();
+		Inventory removed = home.create(131L, "M100000031", 1, null);
+		removed.remove();
+		assertThrows(RemoteException.class, removed::getQuantity);
 		home.create(132L, "M100000032", 1, null);
 		home.remove(132L);
 		assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey(131L));

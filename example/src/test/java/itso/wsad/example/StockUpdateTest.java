@@ -34,6 +34,8 @@ class StockUpdateTest {
 		assertInstanceOf(_StockUpdateHome_Stub.class, home);
 		StockUpdate facade = home.create();
 		assertInstanceOf(_StockUpdate_Stub.class, facade);
+		assertTrue(facade.isIdentical(home.create()));
+		assertTrue(((StockUpdate) facade.getHandle().getEJBObject()).isIdentical(facade));
 
 		assertEquals(15, facade.addStock(201L, 5));
 		assertEquals(12, facade.removeStock(201L, 3));

@@ -4,15 +4,14 @@ import java.rmi.RemoteException;
 
 /**
  * Stand-in for the application server's per-call record, shared by a wrapper's preInvoke and
- * postInvoke: the entity bean loaded for the call and the exception the call ended with.
+ * postInvoke: the entity bean loaded for the call and the unchecked exception it ended with.
  */
 public class EJSDeployedSupport {
 	BeanO beanO;
-	Exception checkedException;
 	Throwable uncheckedException;
 
+	/** An application exception still lets postInvoke store the entity, so nothing is kept. */
 	public void setCheckedException(Exception ex) {
-		checkedException = ex;
 	}
 
 	/**

@@ -73,6 +73,7 @@ class InventoryTest {
 		RemoteException negative = assertThrows(RemoteException.class, () -> item.addStock(-1));
 		assertInstanceOf(IllegalArgumentException.class, negative.getCause().getCause());
 		assertThrows(RemoteException.class, () -> item.removeStock(-1));
+		assertThrows(RemoteException.class, () -> item.addStock(Integer.MAX_VALUE));
 		assertEquals(11, home.findByPrimaryKey(121L).getQuantity());
 	}
 

@@ -136,8 +136,9 @@ public class InventoryBean implements EntityBean {
 	public int addStock(int amount) {
 		if (amount < 0)
 			throw new IllegalArgumentException("Amount must not be negative");
-		// int addition wraps on overflow: Integer.MAX_VALUE plus 1 gives Integer.MIN_VALUE.
-		quantity += amount;
+		// An amount that would take the quantity past Integer.MAX_VALUE throws ArithmeticException
+		// and leaves the quantity unchanged.
+		quantity = Math.addExact(quantity, amount);
 		return quantity;
 	}
 }

@@ -285,7 +285,7 @@ public class _InventoryHome_Stub extends javax.rmi.CORBA.Stub implements Invento
 
     }
 
-    public Inventory create(java.lang.Long primaryKey, java.lang.String name, int amount, java.math.BigDecimal unitPrice) throws javax.ejb.CreateException, java.rmi.RemoteException {
+    public Inventory create(java.lang.Long primaryKey, java.lang.String partNumber, int quantity, java.math.BigDecimal cost) throws javax.ejb.CreateException, java.rmi.RemoteException {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
             try {
 
@@ -297,11 +297,11 @@ public class _InventoryHome_Stub extends javax.rmi.CORBA.Stub implements Invento
                     // Arguments must be written in the same order the server reads them: Long,
                     // String, int, BigDecimal.
                     _out_stream.write_value(primaryKey, java.lang.Long.class);
-                    _out_stream.write_value(name, java.lang.String.class);
-                    // A Java int maps to a 32-bit CORBA long, so write_long carries amount without
+                    _out_stream.write_value(partNumber, java.lang.String.class);
+                    // A Java int maps to a 32-bit CORBA long, so write_long carries quantity without
                     // loss.
-                    _out_stream.write_long(amount);
-                    _out_stream.write_value(unitPrice, java.math.BigDecimal.class);
+                    _out_stream.write_long(quantity);
+                    _out_stream.write_value(cost, java.math.BigDecimal.class);
 
                     _in_stream = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out_stream);
 
@@ -315,7 +315,7 @@ public class _InventoryHome_Stub extends javax.rmi.CORBA.Stub implements Invento
                     else
                         throw new java.rmi.UnexpectedException(_ex_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _rm) {
-                    return create(primaryKey, name, amount, unitPrice);
+                    return create(primaryKey, partNumber, quantity, cost);
                 } finally {
                     _releaseReply(_in_stream);
                 }
@@ -325,21 +325,21 @@ public class _InventoryHome_Stub extends javax.rmi.CORBA.Stub implements Invento
         }    else  {
             org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("create", itso.wsad.dealer.ejb.InventoryHome.class);
             if (_so == null) {
-               return create(primaryKey, name, amount, unitPrice);
+               return create(primaryKey, partNumber, quantity, cost);
             }
             try {
                java.lang.Object[] _copies = new java.lang.Object[3];
                _copies[0] = primaryKey;
-               _copies[1] = name;
-               _copies[2] = unitPrice;
+               _copies[1] = partNumber;
+               _copies[2] = cost;
                // Copying the three objects in one call keeps their aliasing: if two arguments are
-               // the same object, their copies are also one shared object. The primitive amount is
+               // the same object, their copies are also one shared object. The primitive quantity is
                // passed by value and needs no copy.
                _copies = javax.rmi.CORBA.Util.copyObjects(_copies, _orb());
                java.lang.Long primaryKey_copy = (java.lang.Long) _copies[0];
-               java.lang.String name_copy = (java.lang.String) _copies[1];
-               java.math.BigDecimal unitPrice_copy = (java.math.BigDecimal) _copies[2];
-               itso.wsad.dealer.ejb.Inventory _result = ((InventoryHome)_so.servant).create((java.lang.Long)primaryKey_copy, (java.lang.String)name_copy, (int)amount, (java.math.BigDecimal)unitPrice_copy);
+               java.lang.String partNumber_copy = (java.lang.String) _copies[1];
+               java.math.BigDecimal cost_copy = (java.math.BigDecimal) _copies[2];
+               itso.wsad.dealer.ejb.Inventory _result = ((InventoryHome)_so.servant).create((java.lang.Long)primaryKey_copy, (java.lang.String)partNumber_copy, (int)quantity, (java.math.BigDecimal)cost_copy);
                return (itso.wsad.dealer.ejb.Inventory) javax.rmi.CORBA.Util.copyObject(_result, _orb());
             } catch (javax.ejb.CreateException _exception) {
                 throw (javax.ejb.CreateException) javax.rmi.CORBA.Util.copyObject(_exception, _orb());

@@ -39,11 +39,11 @@ implements Inventory
 				org.omg.CORBA.portable.ServantObject _so;
 				// The Class is looked up once and cached. A race on first use just looks it up
 				// twice and stores the same value.
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
 				// Returns null when the servant can't be used directly, for instance when it is no
 				// longer local or not of the expected type. The method then calls itself, which
 				// rechecks isLocal and may take the remote path.
-				_so = _servant_preinvoke("_get_EJBHome", httpItsoWsadDealerEjbInventoryClass);
+				_so = _servant_preinvoke("_get_EJBHome", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
 					return getEJBHome();
 				try {
@@ -76,10 +76,10 @@ implements Inventory
 					// The true flag asks for a reply.
 					org.omg.CORBA.portable.OutputStream out = _request("_get_EJBHome", true);
 					in = _invoke(out);
-					Class httpJavaxEjbEJBHomeClass = (ejbHomeClass != null) ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"));
+					Class javaxEjbEJBHomeClass = (ejbHomeClass != null) ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"));
 					// The home is an object reference, so it is read as one rather than as a
 					// value.
-					return (javax.ejb.EJBHome) in.read_Object(httpJavaxEjbEJBHomeClass);
+					return (javax.ejb.EJBHome) in.read_Object(javaxEjbEJBHomeClass);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = aEx.getInputStream();
@@ -115,8 +115,8 @@ implements Inventory
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_get_handle", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_get_handle", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
 					return getHandle();
 				try {
@@ -142,10 +142,10 @@ implements Inventory
 				try {
 					org.omg.CORBA.portable.OutputStream out = _request("_get_handle", true);
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-					Class httpJavaxEjbHandleClass = (handleClass != null) ? handleClass : (handleClass = classForName("javax.ejb.Handle"));
+					Class javaxEjbHandleClass = (handleClass != null) ? handleClass : (handleClass = classForName("javax.ejb.Handle"));
 					// Handle maps to an abstract interface, so it may arrive either as a reference
 					// or as a value.
-					return (javax.ejb.Handle) in.read_abstract_interface(httpJavaxEjbHandleClass);
+					return (javax.ejb.Handle) in.read_abstract_interface(javaxEjbHandleClass);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = (org.omg.CORBA_2_3.portable.InputStream) aEx.getInputStream();
@@ -174,8 +174,8 @@ implements Inventory
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_get_primaryKey", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_get_primaryKey", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
 					return getPrimaryKey();
 				try {
@@ -222,23 +222,23 @@ implements Inventory
 	}
 
 	/**
-	 * Asks the servant whether parameter1 refers to the same bean.
+	 * Asks the servant whether other refers to the same bean.
 	 */
-	public boolean isIdentical(javax.ejb.EJBObject parameter1)
+	public boolean isIdentical(javax.ejb.EJBObject other)
 	  throws java.rmi.RemoteException
 	  {
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("isIdentical", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("isIdentical", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
-					return isIdentical(parameter1);
+					return isIdentical(other);
 				try {
 					// The argument is copied before the servant sees it, so the servant cannot
 					// alter the caller's object.
-					Object arg0Copy = Util.copyObject(parameter1, _orb());
-					boolean returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).isIdentical((javax.ejb.EJBObject) arg0Copy);
+					Object otherCopy = Util.copyObject(other, _orb());
+					boolean returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).isIdentical((javax.ejb.EJBObject) otherCopy);
 					return returnValue;
 				}
 				catch (Throwable ex) {
@@ -261,7 +261,7 @@ implements Inventory
 					out = _request("isIdentical", true);
 					// The EJBObject is written as a CORBA object reference, not as a copy of its
 					// state.
-					Util.writeRemoteObject(out, parameter1);
+					Util.writeRemoteObject(out, other);
 					in = _invoke(out);
 					boolean returnValue = in.read_boolean();
 					return returnValue;
@@ -272,7 +272,7 @@ implements Inventory
 					throw new java.rmi.UnexpectedException(_id);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException rsEx) {
-					return isIdentical(parameter1);
+					return isIdentical(other);
 				}
 				finally {
 					_releaseReply(in);
@@ -295,8 +295,8 @@ implements Inventory
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("remove", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("remove", itsoWsadDealerEjbInventoryClass);
 				if (_so == null) {
 					remove();
 					return;
@@ -337,9 +337,9 @@ implements Inventory
 					// with the "Exception" suffix shortened to "Ex". It must match the server
 					// exactly, or the caller gets UnexpectedException instead.
 					if (_id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
-						Class httpJavaxEjbRemoveExceptionClass = (removeExceptionClass != null) ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException"));
+						Class javaxEjbRemoveExceptionClass = (removeExceptionClass != null) ? removeExceptionClass : (removeExceptionClass = classForName("javax.ejb.RemoveException"));
 						// The exception body follows its id as a value type.
-						throw (javax.ejb.RemoveException) in.read_value(httpJavaxEjbRemoveExceptionClass);
+						throw (javax.ejb.RemoveException) in.read_value(javaxEjbRemoveExceptionClass);
 					}
 					else
 						throw new java.rmi.UnexpectedException(_id);
@@ -367,8 +367,8 @@ implements Inventory
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_get_partNumber", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_get_partNumber", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
 					return getPartNumber();
 				try {
@@ -394,10 +394,10 @@ implements Inventory
 				try {
 					org.omg.CORBA.portable.OutputStream out = _request("_get_partNumber", true);
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-					Class httpJavaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+					Class javaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
 					// String maps to an IDL value type, so it is read with read_value and may be
 					// null.
-					return (java.lang.String) in.read_value(httpJavaLangStringClass);
+					return (java.lang.String) in.read_value(javaLangStringClass);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = (org.omg.CORBA_2_3.portable.InputStream) aEx.getInputStream();
@@ -421,20 +421,20 @@ implements Inventory
 	 * Sets the part number through "_set_partNumber". The String goes to the servant uncopied on
 	 * the local path.
 	 */
-	public void setPartNumber(java.lang.String parameter1)
+	public void setPartNumber(java.lang.String partNumber)
 	  throws java.rmi.RemoteException
 	  {
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_set_partNumber", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_set_partNumber", itsoWsadDealerEjbInventoryClass);
 				if (_so == null) {
-					setPartNumber(parameter1);
+					setPartNumber(partNumber);
 					return;
 				}
 				try {
-					((itso.wsad.dealer.ejb.Inventory) _so.servant).setPartNumber(parameter1);
+					((itso.wsad.dealer.ejb.Inventory) _so.servant).setPartNumber(partNumber);
 					return;
 				}
 				catch (Throwable ex) {
@@ -454,9 +454,9 @@ implements Inventory
 				org.omg.CORBA_2_3.portable.InputStream in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("_set_partNumber", true);
-					Class httpJavaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+					Class javaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
 					// Written as a value type, so a null argument can be sent.
-					out.write_value(parameter1, httpJavaLangStringClass);
+					out.write_value(partNumber, javaLangStringClass);
 					_invoke(out);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
@@ -465,7 +465,7 @@ implements Inventory
 					throw new java.rmi.UnexpectedException(_id);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException rsEx) {
-					setPartNumber(parameter1);
+					setPartNumber(partNumber);
 				}
 				finally {
 					_releaseReply(in);
@@ -486,8 +486,8 @@ implements Inventory
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_get_quantity", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_get_quantity", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
 					return getQuantity();
 				try {
@@ -538,20 +538,20 @@ implements Inventory
 	/**
 	 * Sets the quantity through "_set_quantity". A primitive needs no copy on the local path.
 	 */
-	public void setQuantity(int parameter1)
+	public void setQuantity(int quantity)
 	  throws java.rmi.RemoteException
 	  {
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_set_quantity", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_set_quantity", itsoWsadDealerEjbInventoryClass);
 				if (_so == null) {
-					setQuantity(parameter1);
+					setQuantity(quantity);
 					return;
 				}
 				try {
-					((itso.wsad.dealer.ejb.Inventory) _so.servant).setQuantity(parameter1);
+					((itso.wsad.dealer.ejb.Inventory) _so.servant).setQuantity(quantity);
 					return;
 				}
 				catch (Throwable ex) {
@@ -572,7 +572,7 @@ implements Inventory
 				try {
 					org.omg.CORBA.portable.OutputStream out = _request("_set_quantity", true);
 					// Must be an IDL long to match what the server reads.
-					out.write_long(parameter1);
+					out.write_long(quantity);
 					_invoke(out);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
@@ -581,7 +581,7 @@ implements Inventory
 					throw new java.rmi.UnexpectedException(_id);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException rsEx) {
-					setQuantity(parameter1);
+					setQuantity(quantity);
 				}
 				finally {
 					_releaseReply(in);
@@ -602,8 +602,8 @@ implements Inventory
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_get_cost", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_get_cost", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
 					return getCost();
 				try {
@@ -629,9 +629,9 @@ implements Inventory
 				try {
 					org.omg.CORBA.portable.OutputStream out = _request("_get_cost", true);
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-					Class httpJavaMathBigDecimalClass = (bigDecimalClass != null) ? bigDecimalClass : (bigDecimalClass = classForName("java.math.BigDecimal"));
+					Class javaMathBigDecimalClass = (bigDecimalClass != null) ? bigDecimalClass : (bigDecimalClass = classForName("java.math.BigDecimal"));
 					// BigDecimal travels as a serializable value type and may be null.
-					return (java.math.BigDecimal) in.read_value(httpJavaMathBigDecimalClass);
+					return (java.math.BigDecimal) in.read_value(javaMathBigDecimalClass);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = (org.omg.CORBA_2_3.portable.InputStream) aEx.getInputStream();
@@ -654,23 +654,23 @@ implements Inventory
 	/**
 	 * Sets the cost through "_set_cost".
 	 */
-	public void setCost(java.math.BigDecimal parameter1)
+	public void setCost(java.math.BigDecimal cost)
 	  throws java.rmi.RemoteException
 	  {
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_set_cost", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_set_cost", itsoWsadDealerEjbInventoryClass);
 				if (_so == null) {
-					setCost(parameter1);
+					setCost(cost);
 					return;
 				}
 				try {
 					// Unlike the String setters, the BigDecimal argument is copied before it
 					// reaches the servant.
-					Object arg0Copy = Util.copyObject(parameter1, _orb());
-					((itso.wsad.dealer.ejb.Inventory) _so.servant).setCost((java.math.BigDecimal) arg0Copy);
+					Object costCopy = Util.copyObject(cost, _orb());
+					((itso.wsad.dealer.ejb.Inventory) _so.servant).setCost((java.math.BigDecimal) costCopy);
 					return;
 				}
 				catch (Throwable ex) {
@@ -690,8 +690,8 @@ implements Inventory
 				org.omg.CORBA_2_3.portable.InputStream in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("_set_cost", true);
-					Class httpJavaMathBigDecimalClass = (bigDecimalClass != null) ? bigDecimalClass : (bigDecimalClass = classForName("java.math.BigDecimal"));
-					out.write_value(parameter1, httpJavaMathBigDecimalClass);
+					Class javaMathBigDecimalClass = (bigDecimalClass != null) ? bigDecimalClass : (bigDecimalClass = classForName("java.math.BigDecimal"));
+					out.write_value(cost, javaMathBigDecimalClass);
 					_invoke(out);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
@@ -700,7 +700,7 @@ implements Inventory
 					throw new java.rmi.UnexpectedException(_id);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException rsEx) {
-					setCost(parameter1);
+					setCost(cost);
 				}
 				finally {
 					_releaseReply(in);
@@ -721,8 +721,8 @@ implements Inventory
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_get_shelf", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_get_shelf", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
 					return getShelf();
 				try {
@@ -747,8 +747,8 @@ implements Inventory
 				try {
 					org.omg.CORBA.portable.OutputStream out = _request("_get_shelf", true);
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-					Class httpJavaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
-					return (java.lang.String) in.read_value(httpJavaLangStringClass);
+					Class javaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+					return (java.lang.String) in.read_value(javaLangStringClass);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = (org.omg.CORBA_2_3.portable.InputStream) aEx.getInputStream();
@@ -771,20 +771,20 @@ implements Inventory
 	/**
 	 * Sets the shelf through "_set_shelf". It follows the same pattern as setPartNumber.
 	 */
-	public void setShelf(java.lang.String parameter1)
+	public void setShelf(java.lang.String shelf)
 	  throws java.rmi.RemoteException
 	  {
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_set_shelf", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_set_shelf", itsoWsadDealerEjbInventoryClass);
 				if (_so == null) {
-					setShelf(parameter1);
+					setShelf(shelf);
 					return;
 				}
 				try {
-					((itso.wsad.dealer.ejb.Inventory) _so.servant).setShelf(parameter1);
+					((itso.wsad.dealer.ejb.Inventory) _so.servant).setShelf(shelf);
 					return;
 				}
 				catch (Throwable ex) {
@@ -804,8 +804,8 @@ implements Inventory
 				org.omg.CORBA_2_3.portable.InputStream in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("_set_shelf", true);
-					Class httpJavaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
-					out.write_value(parameter1, httpJavaLangStringClass);
+					Class javaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+					out.write_value(shelf, javaLangStringClass);
 					_invoke(out);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
@@ -814,7 +814,7 @@ implements Inventory
 					throw new java.rmi.UnexpectedException(_id);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException rsEx) {
-					setShelf(parameter1);
+					setShelf(shelf);
 				}
 				finally {
 					_releaseReply(in);
@@ -835,8 +835,8 @@ implements Inventory
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_get_location", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_get_location", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
 					return getLocation();
 				try {
@@ -861,8 +861,8 @@ implements Inventory
 				try {
 					org.omg.CORBA.portable.OutputStream out = _request("_get_location", true);
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-					Class httpJavaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
-					return (java.lang.String) in.read_value(httpJavaLangStringClass);
+					Class javaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+					return (java.lang.String) in.read_value(javaLangStringClass);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = (org.omg.CORBA_2_3.portable.InputStream) aEx.getInputStream();
@@ -885,20 +885,20 @@ implements Inventory
 	/**
 	 * Sets the location through "_set_location". It follows the same pattern as setPartNumber.
 	 */
-	public void setLocation(java.lang.String parameter1)
+	public void setLocation(java.lang.String location)
 	  throws java.rmi.RemoteException
 	  {
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("_set_location", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("_set_location", itsoWsadDealerEjbInventoryClass);
 				if (_so == null) {
-					setLocation(parameter1);
+					setLocation(location);
 					return;
 				}
 				try {
-					((itso.wsad.dealer.ejb.Inventory) _so.servant).setLocation(parameter1);
+					((itso.wsad.dealer.ejb.Inventory) _so.servant).setLocation(location);
 					return;
 				}
 				catch (Throwable ex) {
@@ -918,8 +918,8 @@ implements Inventory
 				org.omg.CORBA_2_3.portable.InputStream in = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("_set_location", true);
-					Class httpJavaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
-					out.write_value(parameter1, httpJavaLangStringClass);
+					Class javaLangStringClass = (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String"));
+					out.write_value(location, javaLangStringClass);
 					_invoke(out);
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
@@ -928,7 +928,7 @@ implements Inventory
 					throw new java.rmi.UnexpectedException(_id);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException rsEx) {
-					setLocation(parameter1);
+					setLocation(location);
 				}
 				finally {
 					_releaseReply(in);
@@ -941,22 +941,22 @@ implements Inventory
 	}
 
 	/**
-	 * Takes parameter1 units out of stock and returns the bean's int result.
+	 * Takes amount units out of stock and returns the bean's int result.
 	 * InsufficientStockException reaches the caller as itself on both paths.
 	 */
-	public int removeStock(int parameter1)
+	public int removeStock(int amount)
 	  throws itso.wsad.dealer.ejb.InsufficientStockException ,
 	  java.rmi.RemoteException
 	  {
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("removeStock", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("removeStock", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
-					return removeStock(parameter1);
+					return removeStock(amount);
 				try {
-					int returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).removeStock(parameter1);
+					int returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).removeStock(amount);
 					return returnValue;
 				}
 				catch (Throwable ex) {
@@ -980,7 +980,7 @@ implements Inventory
 				org.omg.CORBA_2_3.portable.InputStream in = null;
 				try {
 					org.omg.CORBA.portable.OutputStream out = _request("removeStock", true);
-					out.write_long(parameter1);
+					out.write_long(amount);
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 					int returnValue = in.read_long();
 					return returnValue;
@@ -991,15 +991,15 @@ implements Inventory
 					// This id must match the mapped name of InsufficientStockException. Any other
 					// id becomes UnexpectedException.
 					if (_id.equals("IDL:itso/wsad/dealer/ejb/InsufficientStockEx:1.0")) {
-						Class httpItsoWsadDealerEjbInsufficientStockExceptionClass = (insufficientStockExceptionClass != null) ? insufficientStockExceptionClass : (insufficientStockExceptionClass = classForName("itso.wsad.dealer.ejb.InsufficientStockException"));
-						throw (itso.wsad.dealer.ejb.InsufficientStockException) in.read_value(httpItsoWsadDealerEjbInsufficientStockExceptionClass);
+						Class itsoWsadDealerEjbInsufficientStockExceptionClass = (insufficientStockExceptionClass != null) ? insufficientStockExceptionClass : (insufficientStockExceptionClass = classForName("itso.wsad.dealer.ejb.InsufficientStockException"));
+						throw (itso.wsad.dealer.ejb.InsufficientStockException) in.read_value(itsoWsadDealerEjbInsufficientStockExceptionClass);
 					}
 					else
 						throw new java.rmi.UnexpectedException(_id);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException rsEx) {
 					// The retry sends the same amount again.
-					return removeStock(parameter1);
+					return removeStock(amount);
 				}
 				finally {
 					_releaseReply(in);
@@ -1012,21 +1012,21 @@ implements Inventory
 	}
 
 	/**
-	 * Adds parameter1 units to stock and returns the bean's int result. No user exception is
+	 * Adds amount units to stock and returns the bean's int result. No user exception is
 	 * declared, so every application exception id becomes UnexpectedException.
 	 */
-	public int addStock(int parameter1)
+	public int addStock(int amount)
 	  throws java.rmi.RemoteException
 	  {
 		if (Util.isLocal(this)) {
 			try {
 				org.omg.CORBA.portable.ServantObject _so;
-				Class httpItsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
-				_so = _servant_preinvoke("addStock", httpItsoWsadDealerEjbInventoryClass);
+				Class itsoWsadDealerEjbInventoryClass = (inventoryClass != null) ? inventoryClass : (inventoryClass = classForName("itso.wsad.dealer.ejb.Inventory"));
+				_so = _servant_preinvoke("addStock", itsoWsadDealerEjbInventoryClass);
 				if (_so == null)
-					return addStock(parameter1);
+					return addStock(amount);
 				try {
-					int returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).addStock(parameter1);
+					int returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).addStock(amount);
 					return returnValue;
 				}
 				catch (Throwable ex) {
@@ -1046,7 +1046,7 @@ implements Inventory
 				org.omg.CORBA.portable.InputStream in = null;
 				try {
 					org.omg.CORBA.portable.OutputStream out = _request("addStock", true);
-					out.write_long(parameter1);
+					out.write_long(amount);
 					in = _invoke(out);
 					int returnValue = in.read_long();
 					return returnValue;
@@ -1057,7 +1057,7 @@ implements Inventory
 					throw new java.rmi.UnexpectedException(_id);
 				}
 				catch (org.omg.CORBA.portable.RemarshalException rsEx) {
-					return addStock(parameter1);
+					return addStock(amount);
 				}
 				finally {
 					_releaseReply(in);

@@ -19,7 +19,7 @@ public class EJSRemoteStatelessStockUpdate extends EJSWrapper
 	public EJSRemoteStatelessStockUpdate() throws RemoteException
 	{}
 
-	public int addStock(java.lang.Long item1, int amount)
+	public int addStock(java.lang.Long inventoryId, int amount)
 		throws
 			javax.ejb.FinderException,
 			java.rmi.RemoteException
@@ -39,7 +39,7 @@ public class EJSRemoteStatelessStockUpdate extends EJSWrapper
 			StockUpdateBean beanRef =
 				(StockUpdateBean)container.preInvoke(this, 0, s);
 
-			$ejb_result = beanRef.addStock(item1, amount);
+			$ejb_result = beanRef.addStock(inventoryId, amount);
 		}
 		catch (FinderException ex)
 		{
@@ -70,7 +70,7 @@ public class EJSRemoteStatelessStockUpdate extends EJSWrapper
 
 	}
 
-	public int removeStock(java.lang.Long item1, int amount)
+	public int removeStock(java.lang.Long inventoryId, int amount)
 		throws
 			itso.wsad.dealer.ejb.InsufficientStockException,
 			javax.ejb.FinderException,
@@ -87,7 +87,7 @@ public class EJSRemoteStatelessStockUpdate extends EJSWrapper
 			StockUpdateBean beanRef =
 				(StockUpdateBean)container.preInvoke(this, 1, s);
 
-			$ejb_result = beanRef.removeStock(item1, amount);
+			$ejb_result = beanRef.removeStock(inventoryId, amount);
 		}
 		catch (InsufficientStockException ex)
 		{
@@ -119,7 +119,7 @@ public class EJSRemoteStatelessStockUpdate extends EJSWrapper
 
 	}
 
-	public void moveStock(java.lang.Long item1, java.lang.Long item2, int amount)
+	public void moveStock(java.lang.Long fromInventoryId, java.lang.Long toInventoryId, int amount)
 		throws
 			itso.wsad.dealer.ejb.InsufficientStockException,
 			javax.ejb.FinderException,
@@ -134,7 +134,7 @@ public class EJSRemoteStatelessStockUpdate extends EJSWrapper
 			StockUpdateBean beanRef =
 				(StockUpdateBean)container.preInvoke(this, 2, s);
 
-			beanRef.moveStock(item1, item2, amount);
+			beanRef.moveStock(fromInventoryId, toInventoryId, amount);
 		}
 		catch (InsufficientStockException ex)
 		{

@@ -1,7 +1,6 @@
 package itso.wsad.dealer.ejb;
 
 import com.ibm.ejs.container.EJSDeployedSupport;
-import com.ibm.ejs.container.EJSHome;
 import com.ibm.ejs.container.EJSWrapper;
 
 import java.math.BigDecimal;
@@ -108,9 +107,7 @@ public javax.ejb.EJBMetaData getEJBMetaData() throws java.rmi.RemoteException
 		EJSCMPInventoryHomeBean beanRef =
 			(EJSCMPInventoryHomeBean) 
 			super.container.preInvoke(this, 2, __s);
-		// The cast to EJSHome reaches the generic home operation that this interface inherits from
-		// EJBHome.
-		result = ((EJSHome) beanRef).getEJBMetaData();
+		result = beanRef.getEJBMetaData();
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -139,7 +136,7 @@ public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException
 		EJSCMPInventoryHomeBean beanRef =
 			(EJSCMPInventoryHomeBean) 
 			super.container.preInvoke(this, 3, __s);
-		result = ((EJSHome) beanRef).getHomeHandle();
+		result = beanRef.getHomeHandle();
 	}
 	catch (java.rmi.RemoteException ex)
 	{
@@ -165,7 +162,7 @@ public void remove(java.lang.Object primaryKey) throws java.rmi.RemoteException,
 		EJSCMPInventoryHomeBean beanRef =
 			(EJSCMPInventoryHomeBean)
 			super.container.preInvoke(this, 4, __s);
-		((EJSHome) beanRef).remove(primaryKey);
+		beanRef.remove(primaryKey);
 	} 
 	catch (java.rmi.RemoteException ex) 
 	{
@@ -194,7 +191,7 @@ public void remove(javax.ejb.Handle handle) throws java.rmi.RemoteException, jav
 		EJSCMPInventoryHomeBean beanRef =
 			(EJSCMPInventoryHomeBean)
 			super.container.preInvoke(this, 5, __s);
-		((EJSHome) beanRef).remove(handle);
+		beanRef.remove(handle);
 	} 
 	catch (java.rmi.RemoteException ex) 
 	{

@@ -166,8 +166,8 @@ public class _InventoryHome_Stub extends javax.rmi.CORBA.Stub implements Invento
             try {
                // The key is copied before the call so the servant cannot change the caller's
                // object.
-               java.lang.Object key_copy = (java.lang.Object) javax.rmi.CORBA.Util.copyObject(key, _orb());
-               ((InventoryHome)_so.servant).remove((java.lang.Object)key_copy);
+               java.lang.Object key_copy = javax.rmi.CORBA.Util.copyObject(key, _orb());
+               ((InventoryHome)_so.servant).remove(key_copy);
             } catch (javax.ejb.RemoveException _exception) {
                 // A declared exception is copied and rethrown as is, not wrapped.
                 throw (javax.ejb.RemoveException) javax.rmi.CORBA.Util.copyObject(_exception, _orb());
@@ -217,7 +217,7 @@ public class _InventoryHome_Stub extends javax.rmi.CORBA.Stub implements Invento
             }
             try {
                javax.ejb.Handle handle_copy = (javax.ejb.Handle) javax.rmi.CORBA.Util.copyObject(handle, _orb());
-               ((InventoryHome)_so.servant).remove((javax.ejb.Handle)handle_copy);
+               ((InventoryHome)_so.servant).remove(handle_copy);
             } catch (javax.ejb.RemoveException _exception) {
                 throw (javax.ejb.RemoveException) javax.rmi.CORBA.Util.copyObject(_exception, _orb());
             } catch (java.lang.Throwable _ex) {
@@ -271,7 +271,7 @@ public class _InventoryHome_Stub extends javax.rmi.CORBA.Stub implements Invento
             }
             try {
                java.lang.Long primaryKey_copy = (java.lang.Long) javax.rmi.CORBA.Util.copyObject(primaryKey, _orb());
-               itso.wsad.dealer.ejb.Inventory _result = ((InventoryHome)_so.servant).findByPrimaryKey((java.lang.Long)primaryKey_copy);
+               itso.wsad.dealer.ejb.Inventory _result = ((InventoryHome)_so.servant).findByPrimaryKey(primaryKey_copy);
                return (itso.wsad.dealer.ejb.Inventory) javax.rmi.CORBA.Util.copyObject(_result, _orb());
             } catch (javax.ejb.FinderException _exception) {
                 throw (javax.ejb.FinderException) javax.rmi.CORBA.Util.copyObject(_exception, _orb());
@@ -339,7 +339,7 @@ public class _InventoryHome_Stub extends javax.rmi.CORBA.Stub implements Invento
                java.lang.Long primaryKey_copy = (java.lang.Long) _copies[0];
                java.lang.String partNumber_copy = (java.lang.String) _copies[1];
                java.math.BigDecimal cost_copy = (java.math.BigDecimal) _copies[2];
-               itso.wsad.dealer.ejb.Inventory _result = ((InventoryHome)_so.servant).create((java.lang.Long)primaryKey_copy, (java.lang.String)partNumber_copy, (int)quantity, (java.math.BigDecimal)cost_copy);
+               itso.wsad.dealer.ejb.Inventory _result = ((InventoryHome)_so.servant).create(primaryKey_copy, partNumber_copy, quantity, cost_copy);
                return (itso.wsad.dealer.ejb.Inventory) javax.rmi.CORBA.Util.copyObject(_result, _orb());
             } catch (javax.ejb.CreateException _exception) {
                 throw (javax.ejb.CreateException) javax.rmi.CORBA.Util.copyObject(_exception, _orb());

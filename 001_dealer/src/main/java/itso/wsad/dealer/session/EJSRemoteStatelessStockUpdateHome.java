@@ -1,7 +1,6 @@
 package itso.wsad.dealer.session;
 
 import com.ibm.ejs.container.EJSDeployedSupport;
-import com.ibm.ejs.container.EJSHome;
 import com.ibm.ejs.container.EJSWrapper;
 
 import java.rmi.RemoteException;
@@ -84,9 +83,7 @@ public class EJSRemoteStatelessStockUpdateHome extends EJSWrapper
 			EJSStatelessStockUpdateHomeBean beanRef =
 				(EJSStatelessStockUpdateHomeBean)container.preInvoke(this, 1, s);
 
-			// The home bean is cast to EJSHome for the EJBHome operations. Only create is called
-			// through the bean's own type.
-			$ejb_result = ((EJSHome)beanRef).getEJBMetaData();
+			$ejb_result = beanRef.getEJBMetaData();
 		}
 		catch (RemoteException ex)
 		{
@@ -123,7 +120,7 @@ public class EJSRemoteStatelessStockUpdateHome extends EJSWrapper
 			EJSStatelessStockUpdateHomeBean beanRef =
 				(EJSStatelessStockUpdateHomeBean)container.preInvoke(this, 2, s);
 
-			$ejb_result = ((EJSHome)beanRef).getHomeHandle();
+			$ejb_result = beanRef.getHomeHandle();
 		}
 		catch (RemoteException ex)
 		{
@@ -159,7 +156,7 @@ public class EJSRemoteStatelessStockUpdateHome extends EJSWrapper
 			EJSStatelessStockUpdateHomeBean beanRef =
 				(EJSStatelessStockUpdateHomeBean)container.preInvoke(this, 3, s);
 
-			((EJSHome)beanRef).remove(primaryKey);
+			beanRef.remove(primaryKey);
 		}
 		catch (RemoteException ex)
 		{
@@ -201,7 +198,7 @@ public class EJSRemoteStatelessStockUpdateHome extends EJSWrapper
 			EJSStatelessStockUpdateHomeBean beanRef =
 				(EJSStatelessStockUpdateHomeBean)container.preInvoke(this, 4, s);
 
-			((EJSHome)beanRef).remove(handle);
+			beanRef.remove(handle);
 		}
 		catch (RemoteException ex)
 		{

@@ -138,7 +138,7 @@ public class _EJSRemoteStatelessStockUpdate_Tie
 						Long arg1 = (Long) in.read_value($proxyClass);
 
 						// A CORBA long is 32 bits, matching the Java int quantity.
-						int arg2 = (int) in.read_long();
+						int arg2 = in.read_long();
 
 
 						try {
@@ -198,7 +198,7 @@ public class _EJSRemoteStatelessStockUpdate_Tie
 						}
 						Long arg0 = (Long) in.read_value($proxyClass);
 
-						int arg1 = (int) in.read_long();
+						int arg1 = in.read_long();
 
 						int $ejb_result = 0;
 
@@ -224,7 +224,7 @@ public class _EJSRemoteStatelessStockUpdate_Tie
 
 						OutputStream out = reply.createReply();
 						// The int result is written as a 32-bit CORBA long.
-						out.write_long((int) $ejb_result);
+						out.write_long($ejb_result);
 
 						return out;
 					}
@@ -249,7 +249,7 @@ public class _EJSRemoteStatelessStockUpdate_Tie
 
 
 						OutputStream out = reply.createReply();
-						out.write_boolean((boolean) $ejb_result);
+						out.write_boolean($ejb_result);
 
 						return out;
 					}
@@ -296,7 +296,7 @@ public class _EJSRemoteStatelessStockUpdate_Tie
 						}
 						Long arg0 = (Long) in.read_value($proxyClass);
 
-						int arg1 = (int) in.read_long();
+						int arg1 = in.read_long();
 
 						int $ejb_result = 0;
 
@@ -335,7 +335,7 @@ public class _EJSRemoteStatelessStockUpdate_Tie
 						}
 
 						OutputStream out = reply.createReply();
-						out.write_long((int) $ejb_result);
+						out.write_long($ejb_result);
 
 						return out;
 					}

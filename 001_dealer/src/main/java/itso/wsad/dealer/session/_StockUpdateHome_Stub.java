@@ -42,11 +42,9 @@ public class _StockUpdateHome_Stub
 					org.omg.CORBA_2_3.portable.InputStream $in = null;
 					try {
 						org.omg.CORBA.portable.OutputStream $out =
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._request("_get_EJBMetaData", true);
+							_request("_get_EJBMetaData", true);
 						$in = (org.omg.CORBA_2_3.portable.InputStream)
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._invoke($out);
+							_invoke($out);
 						// EJBMetaData arrives as a value type, so it is read with read_value.
 						// HomeHandle is read as an abstract interface, and StockUpdate as an
 						// object reference.
@@ -73,8 +71,7 @@ public class _StockUpdateHome_Stub
 						return getEJBMetaData();
 					}
 					finally {
-						((org.omg.CORBA.portable.ObjectImpl)
-							this)._releaseReply($in);
+						_releaseReply($in);
 					}
 				}
 				catch (org.omg.CORBA.SystemException ex) {
@@ -86,8 +83,7 @@ public class _StockUpdateHome_Stub
 				// Asks the ORB for an in-process servant of the expected interface type for this
 				// operation.
 				org.omg.CORBA.portable.ServantObject so =
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_preinvoke("_get_EJBMetaData",
+					_servant_preinvoke("_get_EJBMetaData",
 							class$itso$wsad$dealer$session$StockUpdateHome ==
 								null
 							? (class$itso$wsad$dealer$session$StockUpdateHome =
@@ -109,21 +105,18 @@ public class _StockUpdateHome_Stub
 					// state with the servant. This matches what marshalling would do.
 					return (EJBMetaData) 
 						javax.rmi.CORBA.Util.copyObject($result,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 				}
 				catch (Throwable ex) {
 					// The exception is copied for the same reason. wrapException then rethrows it
 					// in the form this method is allowed to throw.
 					Throwable exCopy =
 						(Throwable) javax.rmi.CORBA.Util.copyObject(ex,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 					throw javax.rmi.CORBA.Util.wrapException(exCopy);
 				}
 				finally {
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_postinvoke(so);
+					_servant_postinvoke(so);
 				}
 			}
 	}
@@ -134,11 +127,9 @@ public class _StockUpdateHome_Stub
 					org.omg.CORBA_2_3.portable.InputStream $in = null;
 					try {
 						org.omg.CORBA.portable.OutputStream $out =
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._request("_get_homeHandle", true);
+							_request("_get_homeHandle", true);
 						$in = (org.omg.CORBA_2_3.portable.InputStream)
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._invoke($out);
+							_invoke($out);
 						return (HomeHandle)
 							$in.read_abstract_interface(
 								class$javax$ejb$HomeHandle == null
@@ -158,8 +149,7 @@ public class _StockUpdateHome_Stub
 						return getHomeHandle();
 					}
 					finally {
-						((org.omg.CORBA.portable.ObjectImpl)
-							this)._releaseReply($in);
+						_releaseReply($in);
 					}
 				}
 				catch (org.omg.CORBA.SystemException ex) {
@@ -167,8 +157,7 @@ public class _StockUpdateHome_Stub
 				}
 			} else {
 				org.omg.CORBA.portable.ServantObject so =
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_preinvoke("_get_homeHandle",
+					_servant_preinvoke("_get_homeHandle",
 							class$itso$wsad$dealer$session$StockUpdateHome ==
 								null
 							? (class$itso$wsad$dealer$session$StockUpdateHome =
@@ -186,19 +175,16 @@ public class _StockUpdateHome_Stub
 						so_servant.getHomeHandle();
 					return (HomeHandle) 
 						javax.rmi.CORBA.Util.copyObject($result,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 				}
 				catch (Throwable ex) {
 					Throwable exCopy =
 						(Throwable) javax.rmi.CORBA.Util.copyObject(ex,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 					throw javax.rmi.CORBA.Util.wrapException(exCopy);
 				}
 				finally {
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_postinvoke(so);
+					_servant_postinvoke(so);
 				}
 			}
 	}
@@ -210,14 +196,12 @@ public class _StockUpdateHome_Stub
 					org.omg.CORBA_2_3.portable.InputStream $in = null;
 					try {
 						org.omg.CORBA.portable.OutputStream $out =
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._request("remove__java_lang_Object",
+							_request("remove__java_lang_Object",
 									true);
 						// The parameter's static type is Object, so it is written as a CORBA any
 						// that carries its own type.
 						javax.rmi.CORBA.Util.writeAny($out, p1);
-						((org.omg.CORBA.portable.ObjectImpl)
-							this)._invoke($out);
+						_invoke($out);
 						return;
 					}
 					catch (org.omg.CORBA.portable.ApplicationException
@@ -246,8 +230,7 @@ public class _StockUpdateHome_Stub
 						return;
 					}
 					finally {
-						((org.omg.CORBA.portable.ObjectImpl)
-							this)._releaseReply($in);
+						_releaseReply($in);
 					}
 				}
 				catch (org.omg.CORBA.SystemException ex) {
@@ -255,8 +238,7 @@ public class _StockUpdateHome_Stub
 				}
 			} else {
 				org.omg.CORBA.portable.ServantObject so =
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_preinvoke("remove__java_lang_Object",
+					_servant_preinvoke("remove__java_lang_Object",
 							class$itso$wsad$dealer$session$StockUpdateHome ==
 								null
 							? (class$itso$wsad$dealer$session$StockUpdateHome =
@@ -273,8 +255,7 @@ public class _StockUpdateHome_Stub
 					// stay separate, as with a remote call.
 					Object p1Copy =
 						javax.rmi.CORBA.Util.copyObject(p1,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 					StockUpdateHome so_servant =
 						(StockUpdateHome) so.servant;
 					so_servant.remove(p1Copy);
@@ -283,8 +264,7 @@ public class _StockUpdateHome_Stub
 				catch (Throwable ex) {
 					Throwable exCopy =
 						(Throwable) javax.rmi.CORBA.Util.copyObject(ex,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 					// The declared checked exception is rethrown as-is. Everything else goes
 					// through wrapException.
 					if (exCopy instanceof RemoveException) {
@@ -294,8 +274,7 @@ public class _StockUpdateHome_Stub
 					throw javax.rmi.CORBA.Util.wrapException(exCopy);
 				}
 				finally {
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_postinvoke(so);
+					_servant_postinvoke(so);
 				}
 			}
 	}
@@ -307,14 +286,12 @@ public class _StockUpdateHome_Stub
 					org.omg.CORBA_2_3.portable.InputStream $in = null;
 					try {
 						org.omg.CORBA.portable.OutputStream $out =
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._request("remove__javax_ejb_Handle",
+							_request("remove__javax_ejb_Handle",
 									true);
 						// Handle is an abstract interface, so it may be written either as a
 						// reference or as a value.
 						javax.rmi.CORBA.Util.writeAbstractObject($out, p1);
-						((org.omg.CORBA.portable.ObjectImpl)
-							this)._invoke($out);
+						_invoke($out);
 						return;
 					}
 					catch (org.omg.CORBA.portable.ApplicationException
@@ -339,8 +316,7 @@ public class _StockUpdateHome_Stub
 						return;
 					}
 					finally {
-						((org.omg.CORBA.portable.ObjectImpl)
-							this)._releaseReply($in);
+						_releaseReply($in);
 					}
 				}
 				catch (org.omg.CORBA.SystemException ex) {
@@ -348,8 +324,7 @@ public class _StockUpdateHome_Stub
 				}
 			} else {
 				org.omg.CORBA.portable.ServantObject so =
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_preinvoke("remove__javax_ejb_Handle",
+					_servant_preinvoke("remove__javax_ejb_Handle",
 							class$itso$wsad$dealer$session$StockUpdateHome ==
 								null
 							? (class$itso$wsad$dealer$session$StockUpdateHome =
@@ -364,8 +339,7 @@ public class _StockUpdateHome_Stub
 				try {
 					Handle p1Copy =
 						(Handle) javax.rmi.CORBA.Util.copyObject(p1,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 					StockUpdateHome so_servant =
 						(StockUpdateHome) so.servant;
 					so_servant.remove(p1Copy);
@@ -374,8 +348,7 @@ public class _StockUpdateHome_Stub
 				catch (Throwable ex) {
 					Throwable exCopy =
 						(Throwable) javax.rmi.CORBA.Util.copyObject(ex,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 					if (exCopy instanceof RemoveException) {
 						throw (RemoveException)
 							exCopy;
@@ -383,8 +356,7 @@ public class _StockUpdateHome_Stub
 					throw javax.rmi.CORBA.Util.wrapException(exCopy);
 				}
 				finally {
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_postinvoke(so);
+					_servant_postinvoke(so);
 				}
 			}
 	}
@@ -396,11 +368,9 @@ public class _StockUpdateHome_Stub
 					org.omg.CORBA_2_3.portable.InputStream $in = null;
 					try {
 						org.omg.CORBA.portable.OutputStream $out =
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._request("create", true);
+							_request("create", true);
 						$in = (org.omg.CORBA_2_3.portable.InputStream)
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._invoke($out);
+							_invoke($out);
 						return (StockUpdate)
 							$in.read_Object(
 								class$itso$wsad$dealer$session$StockUpdate ==
@@ -433,8 +403,7 @@ public class _StockUpdateHome_Stub
 						return create();
 					}
 					finally {
-						((org.omg.CORBA.portable.ObjectImpl)
-							this)._releaseReply($in);
+						_releaseReply($in);
 					}
 				}
 				catch (org.omg.CORBA.SystemException ex) {
@@ -442,8 +411,7 @@ public class _StockUpdateHome_Stub
 				}
 			} else {
 				org.omg.CORBA.portable.ServantObject so =
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_preinvoke("create",
+					_servant_preinvoke("create",
 							class$itso$wsad$dealer$session$StockUpdateHome ==
 								null
 							? (class$itso$wsad$dealer$session$StockUpdateHome =
@@ -463,14 +431,12 @@ public class _StockUpdateHome_Stub
 					// servant's own result object.
 					return (StockUpdate) 
 						javax.rmi.CORBA.Util.copyObject($result,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 				}
 				catch (Throwable ex) {
 					Throwable exCopy =
 						(Throwable) javax.rmi.CORBA.Util.copyObject(ex,
-							((org.omg.CORBA.portable.ObjectImpl)
-								this)._orb());
+							_orb());
 					if (exCopy instanceof CreateException) {
 						throw (CreateException)
 							exCopy;
@@ -478,8 +444,7 @@ public class _StockUpdateHome_Stub
 					throw javax.rmi.CORBA.Util.wrapException(exCopy);
 				}
 				finally {
-					((org.omg.CORBA.portable.ObjectImpl)
-						this)._servant_postinvoke(so);
+					_servant_postinvoke(so);
 				}
 			}
 	}

@@ -38,7 +38,7 @@ public class _StockUpdate_Stub extends Stub implements itso.wsad.dealer.session.
 	}
 
 	public java.lang.String[] _ids(){
-		return (java.lang.String[])_type_ids;
+		return _type_ids;
 	}
 
 	public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
@@ -167,7 +167,7 @@ public class _StockUpdate_Stub extends Stub implements itso.wsad.dealer.session.
 			}
 			try {
 				java.lang.Object _result = ((itso.wsad.dealer.session.StockUpdate)_so.servant).getPrimaryKey();
-				return (java.lang.Object)Util.copyObject( _result, _orb());
+				return Util.copyObject( _result, _orb());
 			} catch( Throwable ex) {
 				Throwable exCopy = (Throwable)Util.copyObject( ex, _orb());
 				throw Util.wrapException( exCopy);
@@ -184,7 +184,7 @@ public class _StockUpdate_Stub extends Stub implements itso.wsad.dealer.session.
 				try{
 					org.omg.CORBA.portable.OutputStream _os = _request( "isIdentical", true);
 					// The argument goes out as an object reference, not as a copy of its state.
-					Util.writeRemoteObject((org.omg.CORBA.portable.OutputStream)_os, _p0);
+					Util.writeRemoteObject(_os, _p0);
 					_str = _invoke(_os);
 					return _str.read_boolean();
 				}catch( org.omg.CORBA.portable.ApplicationException _err){

@@ -18,21 +18,21 @@ public org.w3c.dom.Element retrievePartInventory(java.lang.String partNumber) th
 		if (getURL() == null){
 			throw new org.apache.soap.SOAPException(org.apache.soap.Constants.FAULT_CODE_CLIENT, "A URL must be specified via InquirePartsProxy.setEndPoint(URL).");
 		}
-		((org.apache.soap.rpc.RPCMessage)call).setMethodName("retrievePartInventory");
-		((org.apache.soap.rpc.RPCMessage)call).setEncodingStyleURI("http://xml.apache.org/xml-soap/literalxml");
-		((org.apache.soap.rpc.RPCMessage)call).setTargetObjectURI(targetObjectURI);
+		call.setMethodName("retrievePartInventory");
+		call.setEncodingStyleURI("http://xml.apache.org/xml-soap/literalxml");
+		call.setTargetObjectURI(targetObjectURI);
 		java.util.Vector _params = new java.util.Vector();
 		org.apache.soap.rpc.Parameter partNumber_param = new org.apache.soap.rpc.Parameter("partNumber", stringClass == null ? (stringClass = Class.forName("java.lang.String")) : stringClass, partNumber, "http://schemas.xmlsoap.org/soap/encoding/");
 		_params.addElement(partNumber_param);
-		((org.apache.soap.rpc.RPCMessage)call).setParams(_params);
+		call.setParams(_params);
 		org.apache.soap.rpc.Response _resp = call.invoke(getURL(), SOAPActionURI);
 		if (_resp.generatedFault()) {
 			org.apache.soap.Fault fault = _resp.getFault();
-			((org.apache.soap.rpc.RPCMessage)call).setFullTargetObjectURI(targetObjectURI);
+			call.setFullTargetObjectURI(targetObjectURI);
 			throw new org.apache.soap.SOAPException(fault.getFaultCode(), fault.getFaultString());
 		}
 		else {
-			org.apache.soap.rpc.Parameter refValue = (org.apache.soap.rpc.Parameter)_resp.getReturnValue();
+			org.apache.soap.rpc.Parameter refValue = _resp.getReturnValue();
 			
 			// The literal XML encoding set above makes the return value a DOM element, not a bean.
 			return (org.w3c.dom.Element)refValue.getValue();

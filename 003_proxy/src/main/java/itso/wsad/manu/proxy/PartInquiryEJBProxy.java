@@ -12,8 +12,8 @@ public PartInquiryEJBProxy() {
     // registered for reading only, with no Java type, so such values arrive as Long objects.
     org.apache.soap.encoding.soapenc.BeanSerializer bs = new org.apache.soap.encoding.soapenc.BeanSerializer ();
 	org.apache.soap.encoding.soapenc.BeanSerializer bd = new org.apache.soap.encoding.soapenc.BeanSerializer ();
-    ((org.apache.soap.util.xml.XMLJavaMappingRegistry)smr).mapTypes("http://schemas.xmlsoap.org/soap/encoding/", new org.apache.soap.util.xml.QName("http://www.partinquiry.com/schemas/PartInquiryRemoteInterface", "itso.wsad.manu.beans.PartInventory"), itso.wsad.manu.beans.PartInventory.class, bs, bd);
-    ((org.apache.soap.util.xml.XMLJavaMappingRegistry)smr).mapTypes("http://schemas.xmlsoap.org/soap/encoding/", new org.apache.soap.util.xml.QName("http://www.w3.org/2001/XMLSchema", "long"), null, null, new org.apache.soap.encoding.soapenc.LongObjectDeserializer());
+    smr.mapTypes("http://schemas.xmlsoap.org/soap/encoding/", new org.apache.soap.util.xml.QName("http://www.partinquiry.com/schemas/PartInquiryRemoteInterface", "itso.wsad.manu.beans.PartInventory"), itso.wsad.manu.beans.PartInventory.class, bs, bd);
+    smr.mapTypes("http://schemas.xmlsoap.org/soap/encoding/", new org.apache.soap.util.xml.QName("http://www.w3.org/2001/XMLSchema", "long"), null, null, new org.apache.soap.encoding.soapenc.LongObjectDeserializer());
 }
 /**
  * Synchronized because every request rewrites the shared Call's method, encoding and parameters.
@@ -24,24 +24,24 @@ public synchronized java.util.Vector retrievePartInventory(java.lang.String part
 	if (getURL() == null){
 		throw new org.apache.soap.SOAPException(org.apache.soap.Constants.FAULT_CODE_CLIENT, "A URL must be specified via PartInquiryEJBProxy.setEndPoint(URL).");
 	}
-	((org.apache.soap.rpc.RPCMessage)call).setMethodName("retrievePartInventory");
-	((org.apache.soap.rpc.RPCMessage)call).setEncodingStyleURI("http://schemas.xmlsoap.org/soap/encoding/");
-	((org.apache.soap.rpc.RPCMessage)call).setTargetObjectURI(targetObjectURI);
+	call.setMethodName("retrievePartInventory");
+	call.setEncodingStyleURI("http://schemas.xmlsoap.org/soap/encoding/");
+	call.setTargetObjectURI(targetObjectURI);
 	java.util.Vector _params = new java.util.Vector();
 	// The Class is looked up once and cached in the static field; a racing first use only repeats
 	// the lookup.
 	org.apache.soap.rpc.Parameter partNumber_param = new org.apache.soap.rpc.Parameter("partNumber", stringClass == null ? (stringClass = Class.forName("java.lang.String")) : stringClass, partNumber, "http://schemas.xmlsoap.org/soap/encoding/");
 	_params.addElement(partNumber_param);
-	((org.apache.soap.rpc.RPCMessage)call).setParams(_params);
+	call.setParams(_params);
 	org.apache.soap.rpc.Response _resp = call.invoke(getURL(), SOAPActionURI);
 	// A server fault becomes a SOAPException carrying the fault's code and string.
 	if (_resp.generatedFault()) {
 		org.apache.soap.Fault fault = _resp.getFault();
-		((org.apache.soap.rpc.RPCMessage)call).setFullTargetObjectURI(targetObjectURI);
+		call.setFullTargetObjectURI(targetObjectURI);
 		throw new org.apache.soap.SOAPException(fault.getFaultCode(), fault.getFaultString());
 	}
 	else {
-		org.apache.soap.rpc.Parameter refValue = (org.apache.soap.rpc.Parameter)_resp.getReturnValue();
+		org.apache.soap.rpc.Parameter refValue = _resp.getReturnValue();
 		
 		// PartInventory entries in this result rely on the bean mapping registered in the
 		// constructor.
@@ -58,21 +58,21 @@ public synchronized itso.wsad.manu.beans.PartInventory[] retrievePartInventoryAr
 	if (getURL() == null){
 		throw new org.apache.soap.SOAPException(org.apache.soap.Constants.FAULT_CODE_CLIENT, "A URL must be specified via PartInquiryEJBProxy.setEndPoint(URL).");
 	}
-	((org.apache.soap.rpc.RPCMessage)call).setMethodName("retrievePartInventoryArray");
-	((org.apache.soap.rpc.RPCMessage)call).setEncodingStyleURI("http://schemas.xmlsoap.org/soap/encoding/");
-	((org.apache.soap.rpc.RPCMessage)call).setTargetObjectURI(targetObjectURI);
+	call.setMethodName("retrievePartInventoryArray");
+	call.setEncodingStyleURI("http://schemas.xmlsoap.org/soap/encoding/");
+	call.setTargetObjectURI(targetObjectURI);
 	java.util.Vector _params = new java.util.Vector();
 	org.apache.soap.rpc.Parameter partNumber_param = new org.apache.soap.rpc.Parameter("partNumber", stringClass == null ? (stringClass = Class.forName("java.lang.String")) : stringClass, partNumber, "http://schemas.xmlsoap.org/soap/encoding/");
 	_params.addElement(partNumber_param);
-	((org.apache.soap.rpc.RPCMessage)call).setParams(_params);
+	call.setParams(_params);
 	org.apache.soap.rpc.Response _resp = call.invoke(getURL(), SOAPActionURI);
 	if (_resp.generatedFault()) {
 		org.apache.soap.Fault fault = _resp.getFault();
-		((org.apache.soap.rpc.RPCMessage)call).setFullTargetObjectURI(targetObjectURI);
+		call.setFullTargetObjectURI(targetObjectURI);
 		throw new org.apache.soap.SOAPException(fault.getFaultCode(), fault.getFaultString());
 	}
 	else {
-		org.apache.soap.rpc.Parameter refValue = (org.apache.soap.rpc.Parameter)_resp.getReturnValue();
+		org.apache.soap.rpc.Parameter refValue = _resp.getReturnValue();
 		
 		// A result of any other type throws ClassCastException here.
 		return (itso.wsad.manu.beans.PartInventory[])refValue.getValue();

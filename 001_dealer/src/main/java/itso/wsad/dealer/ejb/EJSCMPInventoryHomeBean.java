@@ -17,7 +17,7 @@ public class EJSCMPInventoryHomeBean extends com.ibm.ejs.container.EJSHome
 		super();
 	}
 	public Inventory findByPrimaryKey(java.lang.Long primaryKey) throws javax.ejb.FinderException, java.rmi.RemoteException {
-		return (Inventory) ((EJSJDBCPersisterCMPInventoryBean)super.persister).findByPrimaryKey(primaryKey);
+		return ((EJSJDBCPersisterCMPInventoryBean)super.persister).findByPrimaryKey(primaryKey);
 	}
 	public Inventory create(Long aItemNumber, String aPartNumber, int aQuantity, BigDecimal aCost)
 		throws CreateException, RemoteException
@@ -70,18 +70,12 @@ public class EJSCMPInventoryHomeBean extends com.ibm.ejs.container.EJSHome
 	 */
 	public Object keyFromBean(javax.ejb.EntityBean eb) {
 		InventoryBean ivjEJB = (InventoryBean) eb;
-		Long key = 
-			ivjEJB.itemNumber
-;
-		return key;
+		return ivjEJB.itemNumber;
 	}
 	public Long keyFromFields(
 		Long keyFromFieldItemNumber)
 		
 	{
-		Long key = 
-			keyFromFieldItemNumber
-;
-		return key;
+		return keyFromFieldItemNumber;
 	}
 }

@@ -120,8 +120,6 @@ public void _create(javax.ejb.EntityBean eb) throws java.lang.Exception
 }
 public void hydrate(javax.ejb.EntityBean eb, Object data, Object primaryKey) throws Exception
 {
-	Object objectTemp = null;
-	
 	InventoryBean enterpriseBean = (InventoryBean)eb;
 	Long pKey = (Long)primaryKey;
 	java.sql.ResultSet resultSet = (java.sql.ResultSet)data;
@@ -151,9 +149,6 @@ public void hydrate(javax.ejb.EntityBean eb, Object data, Object primaryKey) thr
 }
 public void load(javax.ejb.EntityBean eb, Object primaryKey, boolean doLock) throws Exception
 {
-	Object objectTemp = null;
-	
-	InventoryBean enterpriseBean = (InventoryBean)eb;
 	Long pKey = (Long)primaryKey;
 	java.sql.ResultSet resultSet = null;
 	// With doLock, the FOR UPDATE variant locks the selected row for the rest of the transaction.
@@ -273,7 +268,6 @@ public void store(javax.ejb.EntityBean eb) throws java.lang.Exception
 }
 public void remove(javax.ejb.EntityBean eb) throws java.lang.Exception
 {
-	Object objectTemp = null;
 	InventoryBean enterpriseBean = (InventoryBean)eb;
 	
 	Long primaryKey = enterpriseBean.itemNumber;
@@ -308,7 +302,6 @@ public Object getPrimaryKey(Object data) throws Exception
 
 	if (resultSet != null)
 	{
-		Object objectTemp = null;
 		// getLong yields 0 for NULL, so wasNull is checked to return null instead of a key of 0. A
 		// null result set also gives null.
 		long longTemp = resultSet.getLong(1);

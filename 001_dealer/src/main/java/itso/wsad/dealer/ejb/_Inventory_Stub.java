@@ -238,8 +238,7 @@ implements Inventory
 					// The argument is copied before the servant sees it, so the servant cannot
 					// alter the caller's object.
 					Object otherCopy = Util.copyObject(other, _orb());
-					boolean returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).isIdentical((javax.ejb.EJBObject) otherCopy);
-					return returnValue;
+					return ((itso.wsad.dealer.ejb.Inventory) _so.servant).isIdentical((javax.ejb.EJBObject) otherCopy);
 				}
 				catch (Throwable ex) {
 					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -263,8 +262,7 @@ implements Inventory
 					// state.
 					Util.writeRemoteObject(out, other);
 					in = _invoke(out);
-					boolean returnValue = in.read_boolean();
-					return returnValue;
+					return in.read_boolean();
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = aEx.getInputStream();
@@ -372,9 +370,8 @@ implements Inventory
 				if (_so == null)
 					return getPartNumber();
 				try {
-					java.lang.String returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).getPartNumber();
 					// String is immutable, so it is returned without a copy.
-					return returnValue;
+					return ((itso.wsad.dealer.ejb.Inventory) _so.servant).getPartNumber();
 				}
 				catch (Throwable ex) {
 					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -491,8 +488,7 @@ implements Inventory
 				if (_so == null)
 					return getQuantity();
 				try {
-					int returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).getQuantity();
-					return returnValue;
+					return ((itso.wsad.dealer.ejb.Inventory) _so.servant).getQuantity();
 				}
 				catch (Throwable ex) {
 					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -514,8 +510,7 @@ implements Inventory
 					in = _invoke(out);
 					// Java int maps to IDL long, which is 32 bits, so read_long carries the full
 					// range.
-					int returnValue = in.read_long();
-					return returnValue;
+					return in.read_long();
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = aEx.getInputStream();
@@ -726,8 +721,7 @@ implements Inventory
 				if (_so == null)
 					return getShelf();
 				try {
-					java.lang.String returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).getShelf();
-					return returnValue;
+					return ((itso.wsad.dealer.ejb.Inventory) _so.servant).getShelf();
 				}
 				catch (Throwable ex) {
 					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -840,8 +834,7 @@ implements Inventory
 				if (_so == null)
 					return getLocation();
 				try {
-					java.lang.String returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).getLocation();
-					return returnValue;
+					return ((itso.wsad.dealer.ejb.Inventory) _so.servant).getLocation();
 				}
 				catch (Throwable ex) {
 					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -956,8 +949,7 @@ implements Inventory
 				if (_so == null)
 					return removeStock(amount);
 				try {
-					int returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).removeStock(amount);
-					return returnValue;
+					return ((itso.wsad.dealer.ejb.Inventory) _so.servant).removeStock(amount);
 				}
 				catch (Throwable ex) {
 					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -982,8 +974,7 @@ implements Inventory
 					org.omg.CORBA.portable.OutputStream out = _request("removeStock", true);
 					out.write_long(amount);
 					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-					int returnValue = in.read_long();
-					return returnValue;
+					return in.read_long();
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = (org.omg.CORBA_2_3.portable.InputStream) aEx.getInputStream();
@@ -1026,8 +1017,7 @@ implements Inventory
 				if (_so == null)
 					return addStock(amount);
 				try {
-					int returnValue = ((itso.wsad.dealer.ejb.Inventory) _so.servant).addStock(amount);
-					return returnValue;
+					return ((itso.wsad.dealer.ejb.Inventory) _so.servant).addStock(amount);
 				}
 				catch (Throwable ex) {
 					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1048,8 +1038,7 @@ implements Inventory
 					org.omg.CORBA.portable.OutputStream out = _request("addStock", true);
 					out.write_long(amount);
 					in = _invoke(out);
-					int returnValue = in.read_long();
-					return returnValue;
+					return in.read_long();
 				}
 				catch (org.omg.CORBA.portable.ApplicationException aEx) {
 					in = aEx.getInputStream();

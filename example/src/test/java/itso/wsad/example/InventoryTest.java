@@ -18,7 +18,7 @@ import javax.rmi.PortableRemoteObject;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 6 from a client ORB, through the name service and the project's stubs. */
+/** The Inventory entity from a client ORB, through the name service and the project's stubs. */
 class InventoryTest {
 	private final InventoryHome home = Deployment.lookup("Inventory", InventoryHome.class);
 

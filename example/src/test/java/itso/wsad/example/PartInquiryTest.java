@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Element;
 
-/** Jobs 9 to 11: both proxies against the manufacturer stand-in, reading rows made through the Inventory home. */
+/** Both part-inquiry proxies against the manufacturer stand-in, reading rows made through the Inventory home. */
 class PartInquiryTest {
 	private static URL endPoint;
 

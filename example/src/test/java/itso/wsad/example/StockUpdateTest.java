@@ -15,7 +15,7 @@ import javax.ejb.FinderException;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 7 from a client ORB: the facade finds the items through the Inventory home inside the server. */
+/** The StockUpdate facade from a client ORB: the facade finds the items through the Inventory home inside the server. */
 class StockUpdateTest {
 	private final InventoryHome inventory = Deployment.lookup("Inventory", InventoryHome.class);
 	private final StockUpdateHome home = Deployment.lookup("StockUpdate", StockUpdateHome.class);
